@@ -318,7 +318,7 @@ object DenseInfo extends scalapb.GeneratedMessageCompanion[org.openstreetmap.osm
    * the constructor order. An absent field becomes an empty sequence. The casts are unchecked for
    * element type because of erasure.
    */
-  def fromFieldsMap(__fieldsMap: scala.collection.immutable.Map[com.google.belrodex.Descriptors.FieldDescriptor, Any]): org.openstreetmap.osmosis.osmbinary.osmformat.DenseInfo = {
+  def fromFieldsMap(__fieldsMap: scala.collection.immutable.Map[belrodex.Descriptors.FieldDescriptor, Any]): org.openstreetmap.osmosis.osmbinary.osmformat.DenseInfo = {
     require(__fieldsMap.keys.forall(_.getContainingType() == javaDescriptor), "FieldDescriptor does not match message type.")
     val __fields = javaDescriptor.getFields
     org.openstreetmap.osmosis.osmbinary.osmformat.DenseInfo(
@@ -350,7 +350,7 @@ object DenseInfo extends scalapb.GeneratedMessageCompanion[org.openstreetmap.osm
   /**
    * The index 6 here and in scalaDescriptor must point to the same message type in OsmformatProto.
    */
-  def javaDescriptor: com.google.belrodex.Descriptors.Descriptor = OsmformatProto.javaDescriptor.getMessageTypes.get(6)
+  def javaDescriptor: belrodex.Descriptors.Descriptor = OsmformatProto.javaDescriptor.getMessageTypes.get(6)
   def scalaDescriptor: _root_.scalapb.descriptors.Descriptor = OsmformatProto.scalaDescriptor.messages(6)
   /**
    * This message has no message-typed or enum fields, so every number is rejected.

@@ -209,7 +209,7 @@ object PrimitiveBlock extends scalapb.GeneratedMessageCompanion[org.openstreetma
    * constructor parameter at that position. A map without the stringtable key throws
    * NoSuchElementException.
    */
-  def fromFieldsMap(__fieldsMap: scala.collection.immutable.Map[_root_.com.google.belrodex.Descriptors.FieldDescriptor, scala.Any]): org.openstreetmap.osmosis.osmbinary.osmformat.PrimitiveBlock = {
+  def fromFieldsMap(__fieldsMap: scala.collection.immutable.Map[_root_.belrodex.Descriptors.FieldDescriptor, scala.Any]): org.openstreetmap.osmosis.osmbinary.osmformat.PrimitiveBlock = {
     _root_.scala.Predef.require(__fieldsMap.keys.forall(_.getContainingType() == javaDescriptor), "FieldDescriptor does not match message type.")
     val __fields = javaDescriptor.getFields
     org.openstreetmap.osmosis.osmbinary.osmformat.PrimitiveBlock(
@@ -240,7 +240,7 @@ object PrimitiveBlock extends scalapb.GeneratedMessageCompanion[org.openstreetma
    * Index 2 is this message's position among the file's message types. It must stay in step with
    * scalaDescriptor.
    */
-  def javaDescriptor: _root_.com.google.belrodex.Descriptors.Descriptor = OsmformatProto.javaDescriptor.getMessageTypes.get(2)
+  def javaDescriptor: _root_.belrodex.Descriptors.Descriptor = OsmformatProto.javaDescriptor.getMessageTypes.get(2)
   def scalaDescriptor: _root_.scalapb.descriptors.Descriptor = OsmformatProto.scalaDescriptor.messages(2)
   /**
    * Only the message-typed fields 1 and 2 have companions. Any other number throws MatchError.
