@@ -14,3 +14,29 @@ sealed trait OptimizeMode extends GeneratedEnum {
 
   def companion: GeneratedEnumCompanion[OptimizeMode] = OptimizeMode
 }
+
+object OptimizeMode extends GeneratedEnumCompanion[OptimizeMode] {
+  case object SPEED extends OptimizeMode {
+    val value = 1
+    override def isSpeed: Boolean = true
+  }
+
+  case object CODE_SIZE extends OptimizeMode {
+    val value = 2
+    override def isCodeSize: Boolean = true
+  }
+
+  case object LITE_RUNTIME extends OptimizeMode {
+    val value = 3
+    override def isLiteRuntime: Boolean = true
+  }
+
+  lazy val values: Seq[OptimizeMode] = Seq(SPEED, CODE_SIZE, LITE_RUNTIME)
+
+  /** Another number throws MatchError. */
+  def fromValue(__value: Int): OptimizeMode = (__value: @_root_.scala.unchecked) match {
+    case 1 => SPEED
+    case 2 => CODE_SIZE
+    case 3 => LITE_RUNTIME
+  }
+}
