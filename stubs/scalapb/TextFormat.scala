@@ -25,13 +25,18 @@ object TextFormat {
       out.append(indent).append("}\n")
     case scalar =>
       val text = scalar match {
-        case PByteString(bytes) => "\"" + escape(new String(bytes.toByteArray, "UTF-8")) + "\""
+        case PByteString(bytes) => "\"" + escape(bytes.toByteArray) + "\""
         case PInt(v) => v.toString
         case PLong(v) => v.toString
         case PBoolean(v) => v.toString
       }
       out.append(indent).append(name).append(": ").append(text).append('\n')
   }
+
+  /** Valid UTF-8 is kept as text; other bytes are written byte by byte, those of 0x80 and over in octal, so none is lost. */
+  private def escape(bytes: Array[Byte]): String =
+    try escape(java.nio.charset.StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes)).toString)
+    catch { case _: java.nio.charset.CharacterCodingException => bytes.map(b => if (b < 0) f"\\${b & 0xff}%03o" else escape(b.toChar.toString)).mkString }
 
   private def escape(text: String): String = text.flatMap {
     case '"' => "\\\""

@@ -72,6 +72,8 @@ class DescriptorsTest {
         |granularity: 100
         |""".stripMargin
     assertEquals(expected, block.toProtoString)
+    // bytes that are not UTF-8 text, such as zlib data, keep each byte
+    assertEquals("zlib_data: \"x\\234\\313H\"\n", Blob(zlibData = Some(ByteString.copyFrom(Array[Byte](0x78, 0x9c.toByte, 0xcb.toByte, 0x48)))).toProtoString)
   }
 
   @Test def lensesUpdateNestedFields(): Unit = {
