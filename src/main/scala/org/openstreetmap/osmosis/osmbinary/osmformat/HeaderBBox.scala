@@ -75,7 +75,7 @@ final case class HeaderBBox(
             __bottom = _input__.readSInt64()
             `_requiredFields__` &= 0xfffffffffffffff7L
           // Unknown fields are read past and dropped, so they are not written back out.
-          case default => _input__.skipField(_tag__)
+          case tag => _input__.skipField(tag)
         }
       }
       // Example: if the input carries only left and top, the mask ends as 0b1010 and this throws.

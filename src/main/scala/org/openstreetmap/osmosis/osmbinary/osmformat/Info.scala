@@ -119,9 +119,9 @@ final case class Info(
             __userSid = Option(_input__.readUInt32())
           case 48 =>
             __visible = Option(_input__.readBool())
-          case default =>
+          case tag =>
             // Unknown or differently typed fields are skipped, so they are not kept in the result.
-            _input__.skipField(_tag__)
+            _input__.skipField(tag)
         }
       }
       org.openstreetmap.osmosis.osmbinary.osmformat.Info(

@@ -183,7 +183,7 @@ final case class Way(
             _input__.popLimit(oldLimit)
           }
           // Unknown fields are skipped and not kept, so re-serializing drops them.
-          case default => _input__.skipField(default)
+          case tag => _input__.skipField(tag)
         }
       }
       if (_requiredFieldsMask0 != 0L) {
