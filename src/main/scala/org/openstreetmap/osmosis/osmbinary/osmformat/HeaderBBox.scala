@@ -53,7 +53,7 @@ final case class HeaderBBox(
       // One bit per required field, 0b1111 for all four. Each field read clears its bit. Any bit
       // left set makes the merge fail, even when this instance already holds a value for that
       // field.
-      var `_requiredFields__` = 0x0000000fL
+      var __requiredFields0 = 0x0000000fL
       var _done__ = false
       while (!_done__) {
         val _tag__ = _input__.readTag()
@@ -64,22 +64,22 @@ final case class HeaderBBox(
           // bits: field 1 gives 8, field 4 gives 32.
           case 8 => 
             __left = _input__.readSInt64()
-            `_requiredFields__` &= 0xfffffffffffffffeL
+            __requiredFields0 &= 0xfffffffffffffffeL
           case 16 => 
             __right = _input__.readSInt64()
-            `_requiredFields__` &= 0xfffffffffffffffdL
+            __requiredFields0 &= 0xfffffffffffffffdL
           case 24 => 
             __top = _input__.readSInt64()
-            `_requiredFields__` &= 0xfffffffffffffffbL
+            __requiredFields0 &= 0xfffffffffffffffbL
           case 32 => 
             __bottom = _input__.readSInt64()
-            `_requiredFields__` &= 0xfffffffffffffff7L
+            __requiredFields0 &= 0xfffffffffffffff7L
           // Unknown fields are read past and dropped, so they are not written back out.
           case tag => _input__.skipField(tag)
         }
       }
       // Example: if the input carries only left and top, the mask ends as 0b1010 and this throws.
-      if (`_requiredFields__` != 0L) { throw new _root_.belrodex.InvalidProtocolBufferException("Message missing required fields.") }
+      if (__requiredFields0 != 0L) { throw new _root_.belrodex.InvalidProtocolBufferException("Message missing required fields.") }
       org.openstreetmap.osmosis.osmbinary.osmformat.HeaderBBox(
           left = __left,
           right = __right,

@@ -133,7 +133,7 @@ final case class Way(
       val __refs = (_root_.scala.collection.immutable.Vector.newBuilder[_root_.scala.Long] ++= this.refs)
       // Bit 0 tracks the required id. It is cleared when tag 8 arrives, and parsing fails if it is
       // still set at the end.
-      var _requiredFieldsMask0: _root_.scala.Long = 0x1L
+      var __requiredFields0: _root_.scala.Long = 0x1L
       var _done__ = false
       while (!_done__) {
         // A tag is field number << 3 | wire type. For example, 18 is field 2 length-delimited and
@@ -144,7 +144,7 @@ final case class Way(
           case 0 => _done__ = true
           case 8 =>
             __id = _input__.readInt64()
-            _requiredFieldsMask0 &= 0xfffffffffffffffeL
+            __requiredFields0 &= 0xfffffffffffffffeL
           case 16 =>
             __keys += _input__.readUInt32()
           // The packed form is accepted alongside the unpacked form (16), so data from either kind
@@ -186,7 +186,7 @@ final case class Way(
           case tag => _input__.skipField(tag)
         }
       }
-      if (_requiredFieldsMask0 != 0L) {
+      if (__requiredFields0 != 0L) {
         throw new _root_.belrodex.InvalidProtocolBufferException("Message missing required fields.")
       }
       org.openstreetmap.osmosis.osmbinary.osmformat.Way(
