@@ -8,7 +8,7 @@ final case class HeaderBBox(
     right: _root_.scala.Long,
     top: _root_.scala.Long,
     bottom: _root_.scala.Long
-    ) extends scalapb.GeneratedMessage with scalapb.Message[HeaderBBox] with scalapb.lenses.Updatable[HeaderBBox] with Product {
+    ) extends scalapb.GeneratedMessage with scalapb.Message[HeaderBBox] with scalapb.lenses.Updatable[HeaderBBox] {
     /**
      * Because this is transient, Java deserialization resets the cache to 0, so the size is
      * computed again on first use.

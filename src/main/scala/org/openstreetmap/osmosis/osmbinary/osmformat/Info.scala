@@ -65,27 +65,27 @@ final case class Info(
     def writeTo(`_output__`: _root_.belrodex.CodedOutputStream): _root_.scala.Unit = {
       version.foreach { __v =>
         val __m = __v
-        `_output__`.writeInt32(1, __m)
+        _output__.writeInt32(1, __m)
       };
       timestamp.foreach { __v =>
         val __m = __v
-        `_output__`.writeInt64(2, __m)
+        _output__.writeInt64(2, __m)
       };
       changeset.foreach { __v =>
         val __m = __v
-        `_output__`.writeInt64(3, __m)
+        _output__.writeInt64(3, __m)
       };
       uid.foreach { __v =>
         val __m = __v
-        `_output__`.writeInt32(4, __m)
+        _output__.writeInt32(4, __m)
       };
       userSid.foreach { __v =>
         val __m = __v
-        `_output__`.writeUInt32(5, __m)
+        _output__.writeUInt32(5, __m)
       };
       visible.foreach { __v =>
         val __m = __v
-        `_output__`.writeBool(6, __m)
+        _output__.writeBool(6, __m)
       };
     }
     /**
