@@ -1,6 +1,6 @@
 package org.openstreetmap.osmosis.osmbinary.osmformat
 
-/** * Optional metadata that may be included into each primitive. */
+/** Optional metadata that may be included into each primitive. */
 @SerialVersionUID(0L)
 final case class DenseInfo(
     version: Seq[Int] = Seq.empty,
